@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.base.util.DensityUtils;
 import app.mural.decor.ToolProcessor;
-import app.mural.decor.dialog.ExitDialog;
+import app.mural.decor.dialog.ConfirmDialog;
 import app.mural.decor.dialog.SignatureColorDialog;
 import app.mural.decor.MuralCategory;
 import app.mural.decor.MuralColor;
@@ -109,7 +109,7 @@ public class MuralActivity extends BaseActivity {
         initWindow();
         initStatusBar();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mural);
-        binding.setClickHandler(new ClickHandler());
+        binding.setModel(new MuralHandler());
         ARouter.getInstance().inject(this);
         setupViews();
     }
@@ -258,7 +258,7 @@ public class MuralActivity extends BaseActivity {
         typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                MuralCategory obj = (MuralCategory) typeAdapter.o().get(position);
+                MuralCategory obj = (MuralCategory) typeAdapter.getData().get(position);
                 if (obj == MuralCategory.COLOR && muralStyle == MuralStyle.MURAL_STYLE_ONE) {
                     showToast("风格1没有边框颜色哦，可以试试其他风格");
                     return;
@@ -275,7 +275,7 @@ public class MuralActivity extends BaseActivity {
                 showPanel(obj);
             }
         });
-        typeAdapter.P(Arrays.asList(MuralCategory.values()));
+        typeAdapter.setList(Arrays.asList(MuralCategory.values()));
     }
 
     private void setupStyleList() {
@@ -288,13 +288,13 @@ public class MuralActivity extends BaseActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 styleAdapter.setSelectedPosition(position);
                 styleAdapter.notifyDataSetChanged();
-                muralStyle = (MuralStyle) styleAdapter.o().get(position);
+                muralStyle = (MuralStyle) styleAdapter.getData().get(position);
                 muralColor = MuralColor.findByStyleId(muralStyle.getStyleId()).get(0);
                 refreshFrameViews();
                 setupInnerBorder();
             }
         });
-        styleAdapter.P(Arrays.asList(MuralStyle.values()));
+        styleAdapter.setList(Arrays.asList(MuralStyle.values()));
     }
 
     private void setupFilterList() {
@@ -307,10 +307,10 @@ public class MuralActivity extends BaseActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 filterAdapter.setSelectedPosition(position);
                 filterAdapter.notifyDataSetChanged();
-                applyColorFilter((MuralFilter) filterAdapter.o().get(position));
+                applyColorFilter((MuralFilter) filterAdapter.getData().get(position));
             }
         });
-        filterAdapter.P(Arrays.asList(MuralFilter.values()));
+        filterAdapter.setList(Arrays.asList(MuralFilter.values()));
     }
 
     private void setupColorList() {
@@ -323,7 +323,7 @@ public class MuralActivity extends BaseActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 colorAdapter.setSelectedPosition(position);
                 colorAdapter.notifyDataSetChanged();
-                muralColor = (MuralColor) colorAdapter.o().get(position);
+                muralColor = (MuralColor) colorAdapter.getData().get(position);
                 refreshFrameViews();
             }
         });
@@ -340,11 +340,11 @@ public class MuralActivity extends BaseActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 wallAdapter.setSelectedPosition(position);
                 wallAdapter.notifyDataSetChanged();
-                wallResource = ((MuralWall) wallAdapter.o().get(position)).getImageRes();
+                wallResource = ((MuralWall) wallAdapter.getData().get(position)).getImageRes();
                 wallView.setImageResource(wallResource);
             }
         });
-        wallAdapter.P(Arrays.asList(MuralWall.values()));
+        wallAdapter.setList(Arrays.asList(MuralWall.values()));
     }
 
     private void setupInnerBorderList() {
@@ -357,16 +357,16 @@ public class MuralActivity extends BaseActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 innerBorderAdapter.setSelectedPosition(position);
                 innerBorderAdapter.notifyDataSetChanged();
-                innerBorder = (MuralInnerBorder) innerBorderAdapter.o().get(position);
+                innerBorder = (MuralInnerBorder) innerBorderAdapter.getData().get(position);
                 setupInnerBorder();
             }
         });
-        innerBorderAdapter.P(Arrays.asList(MuralInnerBorder.values()));
+        innerBorderAdapter.setList(Arrays.asList(MuralInnerBorder.values()));
     }
 
     private void setColorItemsById(long id) {
         if (colorAdapter != null) {
-            colorAdapter.P(MuralColor.findByStyleId(id));
+            colorAdapter.setList(MuralColor.findByStyleId(id));
         }
     }
 
@@ -440,8 +440,8 @@ public class MuralActivity extends BaseActivity {
     }
 
     private void showExitDialog() {
-        ExitDialog dialog = new ExitDialog(MuralActivity.this);
-        dialog.setOnConfirmClickListener(new ExitDialog.ConfirmClickListener() {
+        ConfirmDialog dialog = new ConfirmDialog(MuralActivity.this);
+        dialog.setOnConfirmClickListener(new ConfirmDialog.ConfirmClickListener() {
             @Override
             public void onConfirmClick() {
                 finish();
@@ -473,8 +473,8 @@ public class MuralActivity extends BaseActivity {
             return;
         }
         filterProcessor.setValue(progress);
-        imageEditor.o();
-        editBitmap = imageEditor.j();
+        imageEditor.requestRender();
+        editBitmap = imageEditor.getBitmapWithFilterApplied();
         photoView.setImageBitmap(editBitmap);
         photoView.invalidate();
     }
@@ -546,7 +546,7 @@ public class MuralActivity extends BaseActivity {
         initEditor();
     }
 
-    public class ClickHandler {
+    public class MuralHandler {
         public void onClick(View view) {
             int id = view.getId();
             if (id == R.id.back) {
@@ -570,7 +570,7 @@ public class MuralActivity extends BaseActivity {
                 editBitmap = BitmapUtils.flip(editBitmap, true);
                 refreshImageView();
             } else if (id == R.id.move_signature) {
-                binding.muralContainer.moveSignature();
+                binding.muralContainer.rotate();
             } else if (id == R.id.pen_signature_type) {
                 updatePenState();
             } else if (id == R.id.signature_color) {

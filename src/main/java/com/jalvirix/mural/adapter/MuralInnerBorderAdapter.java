@@ -3,8 +3,8 @@ package com.jalvirix.mural.adapter;
 import android.widget.ImageView;
 
 import app.mural.decor.MuralInnerBorder;
-import b.b.a.b_2;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalvirix.mural.R;
@@ -23,15 +23,15 @@ public class MuralInnerBorderAdapter extends BaseQuickAdapter<MuralInnerBorder, 
     @Override
     public void convert(BaseViewHolder helper, MuralInnerBorder item) {
         helper.setText(R.id.typeItemDes, item.getLabel());
-        b_2.v(helper.itemView).s(item.getImageRes()).c().s0((ImageView) helper.getView(R.id.typeItemImg));
+        Glide.with(helper.itemView).load(item.getImageRes()).centerCrop().into((ImageView) helper.getView(R.id.typeItemImg));
 
         // Both branches set the state image, so a recycled row never keeps the state of the row it
         // showed before.
         if (selectedPosition == helper.getAdapterPosition()) {
 
-            b_2.v(helper.itemView).s(R.mipmap.m_style_item_select).c().s0((ImageView) helper.getView(R.id.typeItemSelectState));
+            Glide.with(helper.itemView).load(R.mipmap.m_style_item_select).centerCrop().into((ImageView) helper.getView(R.id.typeItemSelectState));
         } else {
-            b_2.v(helper.itemView).s(0).c().s0((ImageView) helper.getView(R.id.typeItemSelectState));
+            Glide.with(helper.itemView).load(0).centerCrop().into((ImageView) helper.getView(R.id.typeItemSelectState));
 
         }
     }

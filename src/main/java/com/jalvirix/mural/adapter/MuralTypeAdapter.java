@@ -22,7 +22,7 @@ public class MuralTypeAdapter extends BaseQuickAdapter<MuralCategory, BaseViewHo
         helper.setText(R.id.tvMuralStyle, item.getLabel());
         // Resource 0 removes the background, so an unselected recycled row drops the drawable.
         helper.setBackgroundResource(R.id.tvMuralStyle, selectedPosition == helper.getAdapterPosition() ? R.drawable.m_white_radius_15 : 0);
-        helper.setTextColor(R.id.tvMuralStyle, n().getResources().getColor(selectedPosition == helper.getAdapterPosition() ? R.color.black : R.color.white80));
+        helper.setTextColor(R.id.tvMuralStyle, getContext().getResources().getColor(selectedPosition == helper.getAdapterPosition() ? R.color.black : R.color.white80));
     }
 
     public void setSelectedPosition(int position) {

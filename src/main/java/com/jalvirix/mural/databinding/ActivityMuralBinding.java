@@ -26,57 +26,61 @@ public abstract class ActivityMuralBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backButton;
   @NonNull
-  public final ImageView borderButton;
+  public final ImageView brightness;
   @NonNull
-  public final ImageView clearButton;
+  public final ImageView contrast;
   @NonNull
-  public final RecyclerView colorRecycler;
+  public final RecyclerView rcvColor;
   @NonNull
-  public final ImageView colorButton;
+  public final ImageView correct;
   @NonNull
-  public final TextView doneText;
+  public final TextView save;
   @NonNull
   public final TextView editName;
   @NonNull
   public final AppCompatSeekBar editSeekBar;
   @NonNull
-  public final RecyclerView filterRecycler;
+  public final RecyclerView rcvFilter;
   @NonNull
   public final ImageView eraseButton;
   @NonNull
   public final ImageView flipButton;
   @NonNull
-  public final RecyclerView innerBorderRecycler;
+  public final RecyclerView rcvInnerBorder;
   @NonNull
-  public final RelativeLayout llEdit;
+  public final RelativeLayout editPanel;
   @NonNull
-  public final LinearLayout llSignature;
+  public final LinearLayout signaturePanel;
   @NonNull
-  public final MuralLayout muralLayout;
+  public final MuralLayout muralContainer;
   @NonNull
-  public final ImageView mirrorButton;
+  public final ImageView fade;
   @NonNull
   public final ImageView redoButton;
   @NonNull
-  public final ImageView resetButton;
+  public final ImageView penSignatureType;
   @NonNull
-  public final ImageView rotateButton;
+  public final ImageView saturation;
   @NonNull
-  public final RecyclerView styleRecycler;
+  public final RecyclerView rcvStyle;
   @NonNull
-  public final ImageView saveButton;
+  public final ImageView sharpen;
   @NonNull
   public final SignatureView signatureView;
   @NonNull
-  public final RecyclerView typeRecycler;
+  public final RecyclerView rcvType;
   @NonNull
   public final ImageView undoButton;
   @NonNull
-  public final RecyclerView wallRecycler;
+  public final RecyclerView rcvWall;
   @NonNull
   public final ImageView zoomInButton;
   @NonNull
   public final ImageView zoomOutButton;
+  @NonNull
+  public final ImageView correctIcon;
+  @NonNull
+  public final TextView correctHint;
   /**
    * Assigning this field directly does not trigger a rebind; call setModel so the click listeners
    * follow the new handler.
@@ -89,43 +93,46 @@ public abstract class ActivityMuralBinding extends ViewDataBinding {
    * from the field order. bottom is accepted but is not kept in any field.
    */
   public ActivityMuralBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backButton, CardView bottom, ImageView borderButton, ImageView clearButton,
-      ImageView colorButton, TextView editName, ImageView eraseButton,
-      AppCompatSeekBar editSeekBar, ImageView flipButton, ImageView mirrorButton,
-      RelativeLayout llEdit, LinearLayout llSignature, ImageView redoButton,
-      MuralLayout muralLayout, ImageView resetButton, RecyclerView colorRecycler,
-      RecyclerView filterRecycler, RecyclerView innerBorderRecycler,
-      RecyclerView styleRecycler, RecyclerView typeRecycler, RecyclerView wallRecycler,
-      ImageView rotateButton, TextView doneText, ImageView saveButton, ImageView undoButton,
-      ImageView zoomInButton, ImageView zoomOutButton, SignatureView signatureView) {
+      ImageView backButton, CardView bottom, ImageView brightness, ImageView contrast,
+      ImageView correct, TextView editName, ImageView eraseButton,
+      AppCompatSeekBar editSeekBar, ImageView flipButton, ImageView fade,
+      RelativeLayout editPanel, LinearLayout signaturePanel, ImageView redoButton,
+      MuralLayout muralContainer, ImageView penSignatureType, RecyclerView rcvColor,
+      RecyclerView rcvFilter, RecyclerView rcvInnerBorder,
+      RecyclerView rcvStyle, RecyclerView rcvType, RecyclerView rcvWall,
+      ImageView saturation, TextView save, ImageView sharpen, ImageView undoButton,
+      ImageView zoomInButton, ImageView zoomOutButton, SignatureView signatureView,
+      ImageView correctIcon, TextView correctHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.borderButton = borderButton;
-    this.clearButton = clearButton;
-    this.colorRecycler = colorRecycler;
-    this.colorButton = colorButton;
-    this.doneText = doneText;
+    this.brightness = brightness;
+    this.contrast = contrast;
+    this.rcvColor = rcvColor;
+    this.correct = correct;
+    this.save = save;
     this.editName = editName;
     this.editSeekBar = editSeekBar;
-    this.filterRecycler = filterRecycler;
+    this.rcvFilter = rcvFilter;
     this.eraseButton = eraseButton;
     this.flipButton = flipButton;
-    this.innerBorderRecycler = innerBorderRecycler;
-    this.llEdit = llEdit;
-    this.llSignature = llSignature;
-    this.muralLayout = muralLayout;
-    this.mirrorButton = mirrorButton;
+    this.rcvInnerBorder = rcvInnerBorder;
+    this.editPanel = editPanel;
+    this.signaturePanel = signaturePanel;
+    this.muralContainer = muralContainer;
+    this.fade = fade;
     this.redoButton = redoButton;
-    this.resetButton = resetButton;
-    this.rotateButton = rotateButton;
-    this.styleRecycler = styleRecycler;
-    this.saveButton = saveButton;
+    this.penSignatureType = penSignatureType;
+    this.saturation = saturation;
+    this.rcvStyle = rcvStyle;
+    this.sharpen = sharpen;
     this.signatureView = signatureView;
-    this.typeRecycler = typeRecycler;
+    this.rcvType = rcvType;
     this.undoButton = undoButton;
-    this.wallRecycler = wallRecycler;
+    this.rcvWall = rcvWall;
     this.zoomInButton = zoomInButton;
     this.zoomOutButton = zoomOutButton;
+    this.correctIcon = correctIcon;
+    this.correctHint = correctHint;
   }
 
   /**

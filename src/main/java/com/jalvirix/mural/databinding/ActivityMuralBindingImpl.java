@@ -34,7 +34,7 @@ public class ActivityMuralBindingImpl extends ActivityMuralBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps view ids to slots in the bindings array. Slots 16 to 28 are views that have ids but
+        // Maps view ids to slots in the bindings array. Slots 16 to 30 are views that have ids but
         // no bindings; mapBindings fills slots 0 to 15 from the bound views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.muralLayout, 16);
@@ -50,6 +50,8 @@ public class ActivityMuralBindingImpl extends ActivityMuralBinding  {
         sViewsWithIds.put(R.id.rcv_mural_inner_border_item, 26);
         sViewsWithIds.put(R.id.ll_signature, 27);
         sViewsWithIds.put(R.id.signatureView, 28);
+        sViewsWithIds.put(R.id.correct_icon, 29);
+        sViewsWithIds.put(R.id.correct_hint, 30);
     }
     // views
     @NonNull
@@ -58,9 +60,9 @@ public class ActivityMuralBindingImpl extends ActivityMuralBinding  {
     public MuralClickListener listener;
 
     public ActivityMuralBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 29 is the slot count, covering indices 0 to 28, so it must exceed the highest index used
+        // 31 is the slot count, covering indices 0 to 30, so it must exceed the highest index used
         // in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     public ActivityMuralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its slot, e.g. bindings[1] is backButton and bindings[25] is the
@@ -94,22 +96,24 @@ public class ActivityMuralBindingImpl extends ActivityMuralBinding  {
             , (ImageView) bindings[14]
             , (ImageView) bindings[15]
             , (SignatureView) bindings[28]
+            , (ImageView) bindings[29]
+            , (TextView) bindings[30]
             );
         // Tags are cleared once mapping is done, so the views no longer carry the binding markers.
         this.backButton.setTag(null);
-        this.borderButton.setTag(null);
-        this.clearButton.setTag(null);
-        this.colorButton.setTag(null);
+        this.brightness.setTag(null);
+        this.contrast.setTag(null);
+        this.correct.setTag(null);
         this.eraseButton.setTag(null);
         this.flipButton.setTag(null);
-        this.mirrorButton.setTag(null);
+        this.fade.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.redoButton.setTag(null);
-        this.resetButton.setTag(null);
-        this.rotateButton.setTag(null);
-        this.doneText.setTag(null);
-        this.saveButton.setTag(null);
+        this.penSignatureType.setTag(null);
+        this.saturation.setTag(null);
+        this.save.setTag(null);
+        this.sharpen.setTag(null);
         this.undoButton.setTag(null);
         this.zoomInButton.setTag(null);
         this.zoomOutButton.setTag(null);
@@ -201,17 +205,17 @@ public class ActivityMuralBindingImpl extends ActivityMuralBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.backButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.borderButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.clearButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.colorButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
+            this.brightness.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
+            this.contrast.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
+            this.correct.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
             this.eraseButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
             this.flipButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.mirrorButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
+            this.fade.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
             this.redoButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.resetButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.rotateButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.doneText.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.saveButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
+            this.penSignatureType.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
+            this.saturation.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
+            this.save.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
+            this.sharpen.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
             this.undoButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
             this.zoomInButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
             this.zoomOutButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);

@@ -13,12 +13,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import lib.common.base.utils.AppLog;
-import lib.common.base.utils.DensityUtils;
+import app.common.base.util.AppLog;
+import app.common.base.util.DensityUtils;
 import app.mural.decor.MuralColor;
 import app.mural.decor.MuralStyle;
-import lib.mural.base.utils.BitmapUtils;
-import lib.mural.base.utils.ImageSizeUtils;
+import app.mural.decor.util.BitmapUtils;
 
 import com.jalvirix.mural.R;
 
@@ -239,7 +238,7 @@ public class MuralFrameView extends View {
         }
 
         if (muralStyle == MuralStyle.MURAL_STYLE_FOUR) {
-            int[] imgWHArr = ImageSizeUtils.getImageSize(getContext(), R.mipmap.m_icon_clip);
+            int[] imgWHArr = BitmapUtils.getBitmapSize(getContext(), R.mipmap.m_icon_clip);
             newHeight += imgWHArr[1];
         }
 

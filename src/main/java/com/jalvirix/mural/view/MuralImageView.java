@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import lib.common.base.utils.DensityUtils;
+import app.common.base.util.DensityUtils;
 import app.mural.decor.MuralStyle;
-import lib.mural.base.utils.ImageSizeUtils;
+import app.mural.decor.util.BitmapUtils;
 
 import com.jalvirix.mural.R;
 
@@ -74,7 +74,7 @@ public class MuralImageView extends AppCompatImageView {
         newHeight -= (DensityUtils.dp2px(getContext(), muralStyle.getOffset() * 2));
 
         if (muralStyle == MuralStyle.MURAL_STYLE_FOUR) {
-            int[] imgWHArr = ImageSizeUtils.getImageSize(getContext(), R.mipmap.m_icon_clip);
+            int[] imgWHArr = BitmapUtils.getBitmapSize(getContext(), R.mipmap.m_icon_clip);
             newHeight -= imgWHArr[1];
         }
         // 图片根据设定重新拉伸后宽

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.common.base.util.DensityUtils;
 import app.mural.decor.MuralInnerBorder;
 import app.mural.decor.MuralStyle;
-import app.mural.base.util.BitmapUtils;
+import app.mural.decor.util.BitmapUtils;
 
 import com.jalvirix.mural.R;
 
@@ -143,7 +143,7 @@ public class MuralInnerBorderView extends View {
                     } else if (i == 2) {   // 五边形右侧下角点
                         path.lineTo(startPoint3[0], startPoint3[1]);
                     } else if (i == 3) {   // 五边形左侧下角点
-                        path.lineTo((float) (width * 0.125 + s1x), startPoint3[1]);
+                        path.lineTo((float) (s1x + wd * 0.189), startPoint3[1]);
                     } else {               // 五边形左侧上角点
                         path.lineTo(s1x, startPoint2[1]);
                     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import app.common.base.util.AppLog;
 import app.common.base.util.DensityUtils;
 import app.mural.decor.MuralStyle;
-import app.mural.base.util.BitmapUtils;
+import app.mural.decor.util.BitmapUtils;
 
 import com.jalvirix.mural.R;
 

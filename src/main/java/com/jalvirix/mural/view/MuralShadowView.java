@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.common.base.util.DensityUtils;
 import app.mural.decor.MuralStyle;
-import app.mural.base.util.BitmapUtils;
+import app.mural.decor.util.BitmapUtils;
 
 import com.jalvirix.mural.R;
 
