@@ -423,6 +423,7 @@ public class MuralActivity extends BaseActivity {
         frameView.setMuralStyle(muralStyle);
         frameView.setMuralColor(muralColor);
 
+        frameView.requestLayout();
         frameView.invalidate();
 
         refreshImageView();
