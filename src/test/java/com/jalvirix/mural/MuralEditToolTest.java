@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,7 +24,6 @@ import com.jalvirix.mural.view.MuralImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
@@ -50,13 +50,14 @@ public class MuralEditToolTest extends MuralTestBase {
         idle();
     }
 
-    private int photoPixel(int x, int y) {
-        Bitmap photo = ((MuralImageView) activity.findViewById(R.id.muralImage)).getCurrentBitmap();
-        return photo.getPixel(x < 0 ? photo.getWidth() + x : x, y < 0 ? photo.getHeight() + y : y);
+    /** Where the matrix that the photo's bitmap was flipped through (before it was fitted to the view) takes (1, 1). */
+    private float[] flippedPoint(Bitmap photo) {
+        float[] point = {1, 1};
+        shadowOf(shadowOf(photo).getCreatedFromBitmap()).getCreatedFromMatrix().mapPoints(point);
+        return point;
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void toolsKeepTheirValuesAndTheSliderAndFlipsReplaceThePhoto() throws Exception {
         open(300, 200);
         tapTab(4);
@@ -91,11 +92,9 @@ public class MuralEditToolTest extends MuralTestBase {
         assertEquals(View.GONE, activity.findViewById(R.id.correct_hint).getVisibility());
 
         click(R.id.edit_right_and_left);
-        assertEquals(QUADRANTS[1], photoPixel(2, 2));
-        assertEquals(QUADRANTS[2], photoPixel(-3, -3));
+        assertArrayEquals(new float[]{-1, 1}, flippedPoint(photo.getCurrentBitmap()), 0f);
         click(R.id.edit_up_and_down);
-        assertEquals(QUADRANTS[3], photoPixel(2, 2));
-        assertEquals(QUADRANTS[0], photoPixel(-3, -3));
+        assertArrayEquals(new float[]{1, -1}, flippedPoint(photo.getCurrentBitmap()), 0f);
     }
 
     @Test

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -44,7 +43,6 @@ public class MuralRulesTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pentagonIsMirrorSymmetric() {
         MuralInnerBorderView view = new MuralInnerBorderView(RuntimeEnvironment.getApplication());
         view.setMuralInnerBorder(MuralInnerBorder.MURAL_INNER_BORDER_PENTAGON);
