@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -127,6 +128,27 @@ public class MuralEditorTest extends MuralTestBase {
         assertEquals(photo.getMeasuredHeight(), inner.getMeasuredHeight(), 1);
         RecyclerView styles = activity.findViewById(R.id.rcv_mural_style_item);
         assertEquals(3, ((MuralStyleItemAdapter) styles.getAdapter()).selectedPosition);
+    }
+
+    @Test
+    public void styleThreeFillsItsLargeFrameOnEveryDraw() throws Exception {
+        open(300, 200);
+        MuralFrameView frame = layer(MuralFrameView.class);
+        tap(R.id.rcv_mural_style_item, 2);
+        final List<Paint.Style> styles = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                styles.add(paint.getStyle());
+                super.drawRect(left, top, right, bottom, paint);
+            }
+        };
+
+        frame.draw(canvas);
+        frame.draw(canvas);
+        // each draw: the large frame filled, the small frame and the border stroked
+        assertEquals(Arrays.asList(Paint.Style.FILL, Paint.Style.STROKE, Paint.Style.STROKE,
+                Paint.Style.FILL, Paint.Style.STROKE, Paint.Style.STROKE), styles);
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class MuralSaveAndLeaveTest extends MuralTestBase {
@@ -40,6 +41,23 @@ public class MuralSaveAndLeaveTest extends MuralTestBase {
         Bitmap png = BitmapFactory.decodeFile(file.getPath());
         assertEquals(mural.getWidth(), png.getWidth());
         assertEquals(mural.getHeight(), png.getHeight());
+    }
+
+    @Test
+    public void saveIntoAFolderThatTakesNoFileSaysSoAndStays() throws Exception {
+        open(300, 200);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        assertTrue(pictures.delete());
+        Files.createSymbolicLink(pictures.toPath(), new File("/proc").toPath());
+        click(R.id.save);
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+
+        assertEquals("保存失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.findViewById(R.id.save).isClickable());
     }
 
     @Test

@@ -655,13 +655,21 @@ public class MuralActivity extends BaseActivity {
                                 out = new FileOutputStream(file);
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
+                                isSuccess = false;
                             }
                             if (out != null) {
                                 try {
                                     out.write(picBuffer);
-                                    out.close();
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    isSuccess = false;
+                                } finally {
+                                    try {
+                                        out.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                        isSuccess = false;
+                                    }
                                 }
                             }
                         } else {

@@ -139,6 +139,7 @@ public class MuralFrameView extends View {
             } else {
                 innerPaint.setColor(Color.parseColor("#ffffff"));
             }
+            innerPaint.setStyle(Paint.Style.FILL);
             canvas.drawRect(padding, padding,
                     getWidth() - padding, getHeight() - padding, innerPaint);
 
