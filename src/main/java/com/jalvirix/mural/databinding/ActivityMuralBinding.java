@@ -42,9 +42,9 @@ public abstract class ActivityMuralBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rcvFilter;
   @NonNull
-  public final ImageView eraseButton;
+  public final ImageView editRightAndLeft;
   @NonNull
-  public final ImageView flipButton;
+  public final ImageView editUpAndDown;
   @NonNull
   public final RecyclerView rcvInnerBorder;
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityMuralBinding extends ViewDataBinding {
   @NonNull
   public final ImageView fade;
   @NonNull
-  public final ImageView redoButton;
+  public final ImageView moveSignature;
   @NonNull
   public final ImageView penSignatureType;
   @NonNull
@@ -70,13 +70,13 @@ public abstract class ActivityMuralBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rcvType;
   @NonNull
-  public final ImageView undoButton;
+  public final ImageView signatureColor;
   @NonNull
   public final RecyclerView rcvWall;
   @NonNull
-  public final ImageView zoomInButton;
+  public final ImageView signatureOk;
   @NonNull
-  public final ImageView zoomOutButton;
+  public final ImageView signatureRest;
   @NonNull
   public final ImageView correctIcon;
   @NonNull
@@ -94,14 +94,14 @@ public abstract class ActivityMuralBinding extends ViewDataBinding {
    */
   public ActivityMuralBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton, CardView bottom, ImageView brightness, ImageView contrast,
-      ImageView correct, TextView editName, ImageView eraseButton,
-      AppCompatSeekBar editSeekBar, ImageView flipButton, ImageView fade,
-      RelativeLayout editPanel, LinearLayout signaturePanel, ImageView redoButton,
+      ImageView correct, TextView editName, ImageView editRightAndLeft,
+      AppCompatSeekBar editSeekBar, ImageView editUpAndDown, ImageView fade,
+      RelativeLayout editPanel, LinearLayout signaturePanel, ImageView moveSignature,
       MuralLayout muralContainer, ImageView penSignatureType, RecyclerView rcvColor,
       RecyclerView rcvFilter, RecyclerView rcvInnerBorder,
       RecyclerView rcvStyle, RecyclerView rcvType, RecyclerView rcvWall,
-      ImageView saturation, TextView save, ImageView sharpen, ImageView undoButton,
-      ImageView zoomInButton, ImageView zoomOutButton, SignatureView signatureView,
+      ImageView saturation, TextView save, ImageView sharpen, ImageView signatureColor,
+      ImageView signatureOk, ImageView signatureRest, SignatureView signatureView,
       ImageView correctIcon, TextView correctHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
@@ -113,24 +113,24 @@ public abstract class ActivityMuralBinding extends ViewDataBinding {
     this.editName = editName;
     this.editSeekBar = editSeekBar;
     this.rcvFilter = rcvFilter;
-    this.eraseButton = eraseButton;
-    this.flipButton = flipButton;
+    this.editRightAndLeft = editRightAndLeft;
+    this.editUpAndDown = editUpAndDown;
     this.rcvInnerBorder = rcvInnerBorder;
     this.editPanel = editPanel;
     this.signaturePanel = signaturePanel;
     this.muralContainer = muralContainer;
     this.fade = fade;
-    this.redoButton = redoButton;
+    this.moveSignature = moveSignature;
     this.penSignatureType = penSignatureType;
     this.saturation = saturation;
     this.rcvStyle = rcvStyle;
     this.sharpen = sharpen;
     this.signatureView = signatureView;
     this.rcvType = rcvType;
-    this.undoButton = undoButton;
+    this.signatureColor = signatureColor;
     this.rcvWall = rcvWall;
-    this.zoomInButton = zoomInButton;
-    this.zoomOutButton = zoomOutButton;
+    this.signatureOk = signatureOk;
+    this.signatureRest = signatureRest;
     this.correctIcon = correctIcon;
     this.correctHint = correctHint;
   }

@@ -104,19 +104,19 @@ public class ActivityMuralBindingImpl extends ActivityMuralBinding  {
         this.brightness.setTag(null);
         this.contrast.setTag(null);
         this.correct.setTag(null);
-        this.eraseButton.setTag(null);
-        this.flipButton.setTag(null);
+        this.editRightAndLeft.setTag(null);
+        this.editUpAndDown.setTag(null);
         this.fade.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.redoButton.setTag(null);
+        this.moveSignature.setTag(null);
         this.penSignatureType.setTag(null);
         this.saturation.setTag(null);
         this.save.setTag(null);
         this.sharpen.setTag(null);
-        this.undoButton.setTag(null);
-        this.zoomInButton.setTag(null);
-        this.zoomOutButton.setTag(null);
+        this.signatureColor.setTag(null);
+        this.signatureOk.setTag(null);
+        this.signatureRest.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Marks everything dirty, so the first pass sets the listeners even if no model has been
@@ -187,7 +187,7 @@ public class ActivityMuralBindingImpl extends ActivityMuralBinding  {
             mDirtyFlags = 0;
         }
         MuralActivity.MuralHandler model = this.model;
-        MuralClickListener clickPresenterKtandroidViewViewOnClickListener = null;
+        MuralClickListener modelOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -196,29 +196,29 @@ public class ActivityMuralBindingImpl extends ActivityMuralBinding  {
                 // A null model leaves the listener null, which removes the click listener from
                 // every button.
                 if (model != null) {
-                    // read clickPresenterKtandroidViewViewOnClickListener
-                    clickPresenterKtandroidViewViewOnClickListener = (listener == null) ? (listener = new MuralClickListener()) : listener;
-                    clickPresenterKtandroidViewViewOnClickListener = clickPresenterKtandroidViewViewOnClickListener.setValue(model);
+                    // read modelOnClickAndroidViewViewOnClickListener
+                    modelOnClickAndroidViewViewOnClickListener = (listener == null) ? (listener = new MuralClickListener()) : listener;
+                    modelOnClickAndroidViewViewOnClickListener = modelOnClickAndroidViewViewOnClickListener.setValue(model);
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.backButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.brightness.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.contrast.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.correct.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.eraseButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.flipButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.fade.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.redoButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.penSignatureType.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.saturation.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.save.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.sharpen.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.undoButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.zoomInButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
-            this.zoomOutButton.setOnClickListener(clickPresenterKtandroidViewViewOnClickListener);
+            this.backButton.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.brightness.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.contrast.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.correct.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.editRightAndLeft.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.editUpAndDown.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.fade.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.moveSignature.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.penSignatureType.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.saturation.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.save.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.sharpen.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.signatureColor.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.signatureOk.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.signatureRest.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
