@@ -571,7 +571,7 @@ public class MuralActivity extends BaseActivity {
                 editBitmap = BitmapUtils.flip(editBitmap, true);
                 refreshImageView();
             } else if (id == R.id.move_signature) {
-                binding.muralContainer.rotate();
+                binding.muralContainer.moveSignature();
             } else if (id == R.id.pen_signature_type) {
                 updatePenState();
             } else if (id == R.id.signature_color) {

@@ -19,7 +19,7 @@ public class MuralLayout extends ViewGroup {
     public int[] bottomRight = new int[2];
     public int[] bottomLeft = new int[2];
     public MuralStyle muralStyle;
-    public int rotation = 3;
+    public int signatureCorner = 3;
 
     public MuralLayout(Context context) {
         super(context);
@@ -38,15 +38,15 @@ public class MuralLayout extends ViewGroup {
         return new RelativeLayout.LayoutParams(getContext(), attrs);
     }
 
-    public void rotate() {
-        if (rotation == 1) {
-            rotation = 2;
-        } else if (rotation == 2) {
-            rotation = 3;
-        } else if (rotation == 3) {
-            rotation = 4;
+    public void moveSignature() {
+        if (signatureCorner == 1) {
+            signatureCorner = 2;
+        } else if (signatureCorner == 2) {
+            signatureCorner = 3;
+        } else if (signatureCorner == 3) {
+            signatureCorner = 4;
         } else {
-            rotation = 1;
+            signatureCorner = 1;
         }
 
         View view = findViewById(R.id.muralSignature);
@@ -56,13 +56,13 @@ public class MuralLayout extends ViewGroup {
     }
 
     public final void layoutSignature(int width, int height, View view) {
-        if (rotation == 1) {
+        if (signatureCorner == 1) {
             view.layout(topLeft[0]+10, topLeft[1]+10, topLeft[0] + width+10, topLeft[1] + height+10);
-        } else if (rotation == 2) {
+        } else if (signatureCorner == 2) {
             view.layout(topRight[0] - width-10, topRight[1]+10, topRight[0]-10, topRight[1] + height+10);
-        } else if (rotation == 3) {
+        } else if (signatureCorner == 3) {
             view.layout(bottomRight[0] - width-10, bottomRight[1] - height-10, bottomRight[0]-10, bottomRight[1]-10);
-        } else if (rotation == 4) {
+        } else if (signatureCorner == 4) {
             view.layout(bottomLeft[0]+10, bottomLeft[1] - height-10, bottomLeft[0] + width+10, bottomLeft[1]-10);
         }
     }
