@@ -253,26 +253,26 @@ public class MuralActivity extends BaseActivity {
     private void setupTypeList() {
         typeAdapter = new MuralTypeAdapter(R.layout.rcv_item_mural_type);
         binding.rcvType.setLayoutManager(new LinearLayoutManager(getBaseContext(), RecyclerView.HORIZONTAL, false));
-        binding.rcvType.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getBaseContext(), .5f + 0.5f), 0));
+        binding.rcvType.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getBaseContext(), 1f), 0));
         binding.rcvType.setAdapter(typeAdapter);
         typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                MuralCategory obj = (MuralCategory) typeAdapter.getData().get(position);
-                if (obj == MuralCategory.COLOR && muralStyle == MuralStyle.MURAL_STYLE_ONE) {
+                MuralCategory category = typeAdapter.getData().get(position);
+                if (category == MuralCategory.COLOR && muralStyle == MuralStyle.MURAL_STYLE_ONE) {
                     showToast("风格1没有边框颜色哦，可以试试其他风格");
                     return;
                 }
-                if (obj == MuralCategory.COLOR) {
+                if (category == MuralCategory.COLOR) {
                     setColorItemsById(muralStyle.getStyleId());
                 }
-                if (obj == MuralCategory.EDIT) {
+                if (category == MuralCategory.EDIT) {
                     initEditor();
                 }
                 typeAdapter.setSelectedPosition(position);
                 typeAdapter.notifyDataSetChanged();
 
-                showPanel(obj);
+                showPanel(category);
             }
         });
         typeAdapter.setList(Arrays.asList(MuralCategory.values()));
@@ -281,14 +281,14 @@ public class MuralActivity extends BaseActivity {
     private void setupStyleList() {
         styleAdapter = new MuralStyleItemAdapter(R.layout.rcv_item_mural_type_item);
         binding.rcvStyle.setLayoutManager(new LinearLayoutManager(getBaseContext(), RecyclerView.HORIZONTAL, false));
-        binding.rcvStyle.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getBaseContext(), 5f + 5f), 0));
+        binding.rcvStyle.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getBaseContext(), 10f), 0));
         binding.rcvStyle.setAdapter(styleAdapter);
         styleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 styleAdapter.setSelectedPosition(position);
                 styleAdapter.notifyDataSetChanged();
-                muralStyle = (MuralStyle) styleAdapter.getData().get(position);
+                muralStyle = styleAdapter.getData().get(position);
                 muralColor = MuralColor.findByStyleId(muralStyle.getStyleId()).get(0);
                 refreshFrameViews();
                 setupInnerBorder();
@@ -300,14 +300,14 @@ public class MuralActivity extends BaseActivity {
     private void setupFilterList() {
         filterAdapter = new MuralFilterAdapter(R.layout.rcv_item_mural_filter_item);
         binding.rcvFilter.setLayoutManager(new LinearLayoutManager(getBaseContext(), RecyclerView.HORIZONTAL, false));
-        binding.rcvFilter.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getBaseContext(), 5f + 5f), 0));
+        binding.rcvFilter.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getBaseContext(), 10f), 0));
         binding.rcvFilter.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 filterAdapter.setSelectedPosition(position);
                 filterAdapter.notifyDataSetChanged();
-                applyColorFilter((MuralFilter) filterAdapter.getData().get(position));
+                applyColorFilter(filterAdapter.getData().get(position));
             }
         });
         filterAdapter.setList(Arrays.asList(MuralFilter.values()));
@@ -316,14 +316,14 @@ public class MuralActivity extends BaseActivity {
     private void setupColorList() {
         colorAdapter = new MuralColorAdapter(R.layout.rcv_item_mural_type_item);
         binding.rcvColor.setLayoutManager(new LinearLayoutManager(getBaseContext(), RecyclerView.HORIZONTAL, false));
-        binding.rcvColor.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getBaseContext(), 5f + 5f), 0));
+        binding.rcvColor.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getBaseContext(), 10f), 0));
         binding.rcvColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 colorAdapter.setSelectedPosition(position);
                 colorAdapter.notifyDataSetChanged();
-                muralColor = (MuralColor) colorAdapter.getData().get(position);
+                muralColor = colorAdapter.getData().get(position);
                 refreshFrameViews();
             }
         });
@@ -333,14 +333,14 @@ public class MuralActivity extends BaseActivity {
     private void setupWallList() {
         wallAdapter = new MuralWallAdapter(R.layout.rcv_item_mural_type_item);
         binding.rcvWall.setLayoutManager(new LinearLayoutManager(getBaseContext(), RecyclerView.HORIZONTAL, false));
-        binding.rcvWall.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getBaseContext(), 5f + 5f), 0));
+        binding.rcvWall.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getBaseContext(), 10f), 0));
         binding.rcvWall.setAdapter(wallAdapter);
         wallAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 wallAdapter.setSelectedPosition(position);
                 wallAdapter.notifyDataSetChanged();
-                wallResource = ((MuralWall) wallAdapter.getData().get(position)).getImageRes();
+                wallResource = wallAdapter.getData().get(position).getImageRes();
                 wallView.setImageResource(wallResource);
             }
         });
@@ -350,14 +350,14 @@ public class MuralActivity extends BaseActivity {
     private void setupInnerBorderList() {
         innerBorderAdapter = new MuralInnerBorderAdapter(R.layout.rcv_item_mural_type_item);
         binding.rcvInnerBorder.setLayoutManager(new LinearLayoutManager(getBaseContext(), RecyclerView.HORIZONTAL, false));
-        binding.rcvInnerBorder.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getBaseContext(), 5f + 5f), 0));
+        binding.rcvInnerBorder.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getBaseContext(), 10f), 0));
         binding.rcvInnerBorder.setAdapter(innerBorderAdapter);
         innerBorderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 innerBorderAdapter.setSelectedPosition(position);
                 innerBorderAdapter.notifyDataSetChanged();
-                innerBorder = (MuralInnerBorder) innerBorderAdapter.getData().get(position);
+                innerBorder = innerBorderAdapter.getData().get(position);
                 setupInnerBorder();
             }
         });
@@ -451,7 +451,7 @@ public class MuralActivity extends BaseActivity {
         dialog.show();
     }
 
-    private void applyColorFilter(MuralFilter style) {
+    private void applyColorFilter(MuralFilter filter) {
         MuralImageView target = null;
         ViewGroup parent = binding.muralContainer;
         for (int i = 0; i < parent.getChildCount(); i++) {
@@ -463,7 +463,7 @@ public class MuralActivity extends BaseActivity {
         if (target != null) {
             //初始化一个颜色矩阵
             ColorMatrix cm = new ColorMatrix();
-            cm.set(style.getColorMatrix());
+            cm.set(filter.getColorMatrix());
             //给View设置颜色过滤器
             target.setColorFilter(new ColorMatrixColorFilter(cm));
         }
@@ -509,8 +509,8 @@ public class MuralActivity extends BaseActivity {
         }
     }
 
-    private void updateEditMode(MuralEditTool modeView) {
-        editMode = modeView;
+    private void updateEditMode(MuralEditTool tool) {
+        editMode = tool;
         switch (editMode) {
             case MURAL_EDIT_SHARPEN:
                 binding.editSeekBar.setProgress(sharpen);
@@ -587,8 +587,7 @@ public class MuralActivity extends BaseActivity {
                 binding.signatureView.clear();
                 int childCount = binding.muralContainer.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    final int sigId = R.id.muralSignature;
-                    if (sigId == binding.muralContainer.getChildAt(i).getId()) {
+                    if (R.id.muralSignature == binding.muralContainer.getChildAt(i).getId()) {
                         binding.muralContainer.removeViewAt(i);
                     }
                 }
@@ -615,8 +614,7 @@ public class MuralActivity extends BaseActivity {
                         });
                         int childCount = binding.muralContainer.getChildCount();
                         for (int i = 0; i < childCount; i++) {
-                            final int sigId = R.id.muralSignature;
-                            if (sigId == binding.muralContainer.getChildAt(i).getId()) {
+                            if (R.id.muralSignature == binding.muralContainer.getChildAt(i).getId()) {
                                 binding.muralContainer.removeViewAt(i);
                             }
                         }
