@@ -230,11 +230,11 @@ public class ColorBarView extends View {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         //当前view的宽与高
-        viewWidth = (float) w;
-        viewHeight = (float) h;
+        viewWidth = w;
+        viewHeight = h;
 
         //设置当前滑动控件中圆圈的宽与高，以便后面的计算
-        thumbWidth = ((float) thumbBitmap.getWidth() / (float) thumbBitmap.getHeight()) * thumbHeight;
+        thumbWidth = ((float) thumbBitmap.getWidth() / thumbBitmap.getHeight()) * thumbHeight;
         // 设置滑动区域的宽
         trackLength = viewWidth - thumbWidth;
 

@@ -158,15 +158,15 @@ public class MuralFrameView extends View {
                     0, getWidth(), getHeight(), outerStrokePaint);
 
         } else if (muralStyle == MuralStyle.MURAL_STYLE_FOUR) { // 相框三
-            Bitmap bitmap2 = BitmapUtils.loadBitmap(getContext(), R.mipmap.m_icon_clip);
+            Bitmap clipBitmap = BitmapUtils.loadBitmap(getContext(), R.mipmap.m_icon_clip);
             // 画框体，顶部留出夹子的位置
             int padding = DensityUtils.dp2px(getContext(), 17);
             bottomBandPaint.setColor(Color.parseColor(muralColor.getHexValue()));
-            canvas.drawRect(0, bitmap2.getHeight() - 26, getWidth(), getHeight(), bottomBandPaint);
+            canvas.drawRect(0, clipBitmap.getHeight() - 26, getWidth(), getHeight(), bottomBandPaint);
             // 画左边夹子
-            canvas.drawBitmap(bitmap2, padding, 0, null);
+            canvas.drawBitmap(clipBitmap, padding, 0, null);
             // 画右边夹子
-            canvas.drawBitmap(bitmap2, getWidth() - bitmap2.getWidth() - padding, 0, null);
+            canvas.drawBitmap(clipBitmap, getWidth() - clipBitmap.getWidth() - padding, 0, null);
         } else if (muralStyle == MuralStyle.MURAL_STYLE_FIVE) { // 相框四
             // 画整个背景
             fillPaint.setColor(Color.parseColor(muralColor.getHexValue()));

@@ -2,7 +2,6 @@ package com.jalvirix.mural.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Matrix;
 import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
@@ -34,7 +33,6 @@ public class MuralImageView extends AppCompatImageView {
 
     public MuralImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        new Matrix();
     }
 
     //设置原图宽高
